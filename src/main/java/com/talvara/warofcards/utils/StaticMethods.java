@@ -1,0 +1,73 @@
+package com.talvara.warofcards.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.talvara.warofcards.R;
+
+/**
+ * Sounds, the background music and the interstitial ad, shared by all screens.
+ */
+public class StaticMethods {
+    private static MediaPlayer music;
+
+    /**
+     * Starts the looping background music, once; the boards pause and resume it.
+     */
+    public static void PlayMusic(Context context) {
+        if (music == null) {
+            music = MediaPlayer.create(context.getApplicationContext(), R.raw.music);
+            music.setLooping(true);
+        }
+        music.start();
+    }
+
+    public static void PauseMusic() {
+        if (music != null && music.isPlaying())
+            music.pause();
+    }
+
+    public static void ResumeMusic() {
+        if (music != null && !music.isPlaying())
+            music.start();
+    }
+
+    /**
+     * The sound of a button press.
+     */
+    public static void PlayMusicBt(Context context) {
+        playOnce(context, R.raw.button);
+    }
+
+    /**
+     * The sound of a card leaving or entering the board.
+     */
+    public static void CardRemoved(Context context) {
+        playOnce(context, R.raw.card);
+    }
+
+    private static void playOnce(Context context, int sound) {
+        MediaPlayer player = MediaPlayer.create(context, sound);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
+    }
+
+    /**
+     * Loads an interstitial ad and shows it over the activity once it has loaded.
+     */
+    public static void showAdsOver(Activity activity) {
+        final InterstitialAd interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId(activity.getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                interstitialAd.show();
+            }
+        });
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+}
