@@ -1,0 +1,195 @@
+package com.talvara.warofcards;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.talvara.warofcards.tasks.LoadCards;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import cardserver.CardServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the app's tests share: the card server stand-in on this machine, the sounds, and the
+ * main looper's clock.
+ */
+final class TestSupport {
+    private TestSupport() {
+    }
+
+    /**
+     * Starts the card server stand-in on a free port for each test and points the loaders at it;
+     * MediaPlayer gets media info so that the app's sounds play.
+     */
+    static class CardServerRule extends ExternalResource {
+        private HttpServer server;
+
+        @Override
+        protected void before() throws IOException {
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+            server = CardServer.start(0, Paths.get("stubs/catalog"));
+            pointLoadersAt(server.getAddress().getPort());
+        }
+
+        @Override
+        protected void after() {
+            server.stop(0);
+        }
+    }
+
+    static void pointLoadersAt(int port) {
+        System.setProperty(LoadCards.SERVER_PROPERTY, "http://127.0.0.1:" + port);
+    }
+
+    /**
+     * Runs the main looper, as the clock goes on, until the condition holds (a loader's answer
+     * arrives from its own thread).
+     */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    static void advance(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * A board as its game is driven: whose turn it is, each player's card back and stat views,
+     * and the values of the dealt cards.
+     */
+    interface Board {
+        boolean player1Turn();
+
+        View back(int player);
+
+        TextView[] stats(int player);
+
+        double value(int player, int stat);
+    }
+
+    static Board of(final BoardActivity<?> board) {
+        return new Board() {
+            public boolean player1Turn() {
+                return board.is_player_1_turn;
+            }
+
+            public View back(int player) {
+                return player == 1 ? board.user_current_card1 : board.user_current_card2;
+            }
+
+            public TextView[] stats(int player) {
+                return player == 1 ? board.player1Stats() : board.player2Stats();
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            public double value(int player, int stat) {
+                BoardActivity raw = board;
+                return Double.parseDouble(raw.stats(player == 1 ? board.player_1_card : board.player_2_card)[stat]);
+            }
+        };
+    }
+
+    /**
+     * Picks the deck size and the opponent, waits for the deck and tosses: the first pair is dealt.
+     */
+    static void setUpGame(int deckButton, int opponentButton) {
+        latestDialog().findViewById(deckButton).performClick();
+        advance(200);
+        latestDialog().findViewById(opponentButton).performClick();
+        advance(200);
+        waitFor(() -> latestDialog().findViewById(R.id.toss) != null);
+        latestDialog().findViewById(R.id.toss).performClick();
+        advance(2100);
+    }
+
+    /**
+     * Plays one round through the views: the player on turn flips their card and picks a stat
+     * that player 1 wins, or loses, by a strictly greater value where one exists (the computer
+     * plays its own turn). The round's result, the banner and the next deal take 6 s.
+     */
+    static void playRound(Board board, boolean againstComputer, boolean player1ToWin) {
+        int player = board.player1Turn() ? 1 : 2;
+        if (player == 1 || !againstComputer) {
+            board.back(player).performClick();
+            TextView[] stats = board.stats(player);
+            TextView picked = stats[0];
+            for (int i = 0; i < stats.length; i++) {
+                double one = board.value(1, i), two = board.value(2, i);
+                if (player1ToWin ? one > two : two > one)
+                    picked = stats[i];
+            }
+            picked.performClick();
+        }
+        advance(7000);
+    }
+
+    static boolean gameOver() {
+        return latestDialog().findViewById(R.id.main_ment) != null;
+    }
+
+    /**
+     * Plays rounds until a hand is empty, player 1 picking to win. Against the computer it first
+     * hands the turn over, so that the computer plays some rounds by itself.
+     */
+    static int playUntilAHandIsEmpty(Board board, boolean againstComputer) {
+        int player2Rounds = 0;
+        for (int round = 0; round < 200 && !gameOver(); round++) {
+            if (!board.player1Turn())
+                player2Rounds++;
+            playRound(board, againstComputer, !againstComputer || round >= 4);
+        }
+        return player2Rounds;
+    }
+
+    /**
+     * A port on this machine where nothing listens.
+     */
+    static int closedPort() throws IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /**
+     * The "Error" dialog of a board whose deck cannot be loaded: Retry finishes the board and
+     * starts it again.
+     */
+    static void checkRetryRestarts(android.app.Activity board) {
+        waitFor(() -> latestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ((androidx.appcompat.app.AlertDialog) latestDialog()).getButton(Dialog.BUTTON_POSITIVE) != null);
+        androidx.appcompat.app.AlertDialog error = (androidx.appcompat.app.AlertDialog) latestDialog();
+        org.junit.Assert.assertEquals("Error", ((TextView) error.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        org.junit.Assert.assertEquals("Retry", error.getButton(Dialog.BUTTON_POSITIVE).getText().toString());
+        error.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        advance(10);
+        org.junit.Assert.assertEquals(board.getClass().getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+        org.junit.Assert.assertTrue(board.isFinishing());
+    }
+}
