@@ -44,6 +44,10 @@ public class Ben10BoardTest {
                 Ben10CardModel card = player == 1 ? board.player_1_card : board.player_2_card;
                 return Double.parseDouble(new String[]{card.getSpeed(), card.getSkill(), card.getDamage(), card.getStrength()}[stat]);
             }
+
+            public TextView cardsLeft() {
+                return board.card_left_user_1;
+            }
         };
     }
 

@@ -45,6 +45,10 @@ public class CricketBoardTest {
                 CricketCardModel card = player == 1 ? board.player_1_card : board.player_2_card;
                 return Double.parseDouble(new String[]{card.getRuns(), card.getMatches(), card.getHighest(), card.getHundreds(), card.getAverage(), card.getWickets()}[stat]);
             }
+
+            public TextView cardsLeft() {
+                return board.card_left_user_1;
+            }
         };
     }
 

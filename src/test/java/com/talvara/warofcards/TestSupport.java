@@ -92,6 +92,11 @@ final class TestSupport {
         TextView[] stats(int player);
 
         double value(int player, int stat);
+
+        /**
+         * Player 1's "Card Left" count.
+         */
+        TextView cardsLeft();
     }
 
     static Board of(final BoardActivity<?> board) {
@@ -113,6 +118,10 @@ final class TestSupport {
                 BoardActivity raw = board;
                 return Double.parseDouble(raw.stats(player == 1 ? board.player_1_card : board.player_2_card)[stat]);
             }
+
+            public TextView cardsLeft() {
+                return board.card_left_user_1;
+            }
         };
     }
 
@@ -132,7 +141,7 @@ final class TestSupport {
     /**
      * Plays one round through the views: the player on turn flips their card and picks a stat
      * that player 1 wins, or loses, by a strictly greater value where one exists (the computer
-     * plays its own turn). The round's result, the banner and the next deal take 6 s.
+     * plays its own turn), then waits for the round's result and the next deal.
      */
     static void playRound(Board board, boolean againstComputer, boolean player1ToWin) {
         int player = board.player1Turn() ? 1 : 2;
@@ -147,7 +156,10 @@ final class TestSupport {
             }
             picked.performClick();
         }
-        advance(7000);
+        String before = board.cardsLeft().getText().toString();
+        for (int i = 0; i < 40 && before.equals(board.cardsLeft().getText().toString()); i++)
+            advance(250);
+        advance(4600);
     }
 
     static boolean gameOver() {
@@ -182,10 +194,11 @@ final class TestSupport {
      * starts it again.
      */
     static void checkRetryRestarts(android.app.Activity board) {
-        waitFor(() -> latestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ((androidx.appcompat.app.AlertDialog) latestDialog()).getButton(Dialog.BUTTON_POSITIVE) != null);
+        waitFor(() -> {
+            TextView title = latestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+            return latestDialog().isShowing() && title != null && "Error".equals(title.getText().toString());
+        });
         androidx.appcompat.app.AlertDialog error = (androidx.appcompat.app.AlertDialog) latestDialog();
-        org.junit.Assert.assertEquals("Error", ((TextView) error.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         org.junit.Assert.assertEquals("Retry", error.getButton(Dialog.BUTTON_POSITIVE).getText().toString());
         error.getButton(Dialog.BUTTON_POSITIVE).performClick();
         advance(10);
