@@ -37,7 +37,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
-import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -514,11 +513,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
     }
 
     private void showCard(T card, ImageView image, TextView name, TextView[] statViews) {
-        Picasso.with(this).load("https://cards.example/" + imageFolder() + "/" + image(card)).placeholder(R.drawable.ic_thumbnail_new).into(image);
-        name.setText("Name : " + name(card));
-        String[] values = stats(card);
-        for (int i = 0; i < statViews.length; i++)
-            statViews[i].setText(labels()[i] + values[i]);
+        StaticMethods.showCard(this, image, imageFolder() + "/" + image(card), name, name(card), statViews, labels(), stats(card));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.talvara.warofcards;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.talvara.warofcards.models.DbzModel;

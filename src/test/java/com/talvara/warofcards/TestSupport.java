@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * What the app's tests share: the card server stand-in on this machine, the sounds, and the
  * main looper's clock.
  */
-final class TestSupport {
+public final class TestSupport {
     private TestSupport() {
     }
 
@@ -34,7 +34,7 @@ final class TestSupport {
      * Starts the card server stand-in on a free port for each test and points the loaders at it;
      * MediaPlayer gets media info so that the app's sounds play.
      */
-    static class CardServerRule extends ExternalResource {
+    public static class CardServerRule extends ExternalResource {
         private HttpServer server;
 
         @Override
@@ -50,7 +50,7 @@ final class TestSupport {
         }
     }
 
-    static void pointLoadersAt(int port) {
+    public static void pointLoadersAt(int port) {
         System.setProperty(LoadCards.SERVER_PROPERTY, "http://127.0.0.1:" + port);
     }
 
@@ -58,7 +58,7 @@ final class TestSupport {
      * Runs the main looper, as the clock goes on, until the condition holds (a loader's answer
      * arrives from its own thread).
      */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean())
@@ -183,7 +183,7 @@ final class TestSupport {
     /**
      * A port on this machine where nothing listens.
      */
-    static int closedPort() throws IOException {
+    public static int closedPort() throws IOException {
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
             return socket.getLocalPort();
         }

@@ -11,12 +11,11 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.squareup.picasso.Picasso;
-import com.talvara.warofcards.R;
+import com.talvara.warofcards.utils.StaticMethods;
 
 /**
  * One page of the card browser: binds the page's layout and shows the card of the "data"
- * argument, its image from the card address with the placeholder until it loads.
+ * argument.
  */
 abstract class CardPage<T> extends Fragment {
     abstract int layout();
@@ -32,13 +31,7 @@ abstract class CardPage<T> extends Fragment {
         return view;
     }
 
-    /**
-     * Shows the image at path under the card address, the name, and each stat with its label.
-     */
     void showCard(ImageView image, String path, TextView name, String cardName, TextView[] views, String[] labels, String[] values) {
-        Picasso.with(getActivity()).load("https://cards.example/" + path).placeholder(R.drawable.ic_thumbnail_new).into(image);
-        name.setText("Name : " + cardName);
-        for (int i = 0; i < views.length; i++)
-            views[i].setText(labels[i] + values[i]);
+        StaticMethods.showCard(getActivity(), image, path, name, cardName, views, labels, values);
     }
 }

@@ -3,14 +3,17 @@ package com.talvara.warofcards.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.squareup.picasso.Picasso;
 import com.talvara.warofcards.R;
 
 /**
- * Sounds, the background music and the interstitial ad, shared by all screens.
+ * Sounds, the background music, the interstitial ad and a card's display, shared by all screens.
  */
 public class StaticMethods {
     private static MediaPlayer music;
@@ -69,5 +72,16 @@ public class StaticMethods {
             }
         });
         interstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+
+    /**
+     * Shows a card: the image at path under the card address, with the placeholder until it
+     * loads, the name, and each stat with its label.
+     */
+    public static void showCard(Context context, ImageView image, String path, TextView name, String cardName, TextView[] views, String[] labels, String[] values) {
+        Picasso.with(context).load("https://cards.example/" + path).placeholder(R.drawable.ic_thumbnail_new).into(image);
+        name.setText("Name : " + cardName);
+        for (int i = 0; i < views.length; i++)
+            views[i].setText(labels[i] + values[i]);
     }
 }

@@ -3,33 +3,27 @@ package com.talvara.warofcards.tasks;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
+import com.talvara.warofcards.TestSupport;
 import com.talvara.warofcards.models.Ben10CardModel;
 import com.talvara.warofcards.utils.CardLoadSyncListener;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
-import java.nio.file.Paths;
 import java.util.HashSet;
 import java.util.Set;
-
-import cardserver.CardServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoaderTest {
-    private HttpServer server;
+    @Rule
+    public final TestSupport.CardServerRule cardServer = new TestSupport.CardServerRule();
 
     /** Records the loader's answer and whether it came on the main thread. */
     static class Answer implements CardLoadSyncListener {
@@ -46,34 +40,14 @@ public class LoaderTest {
             onMainThread = Looper.myLooper() == Looper.getMainLooper();
         }
 
-        Answer await() throws InterruptedException {
-            for (int i = 0; i < 500 && json == null && failure == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            if (json == null && failure == null)
-                fail("timed out");
+        Answer await() {
+            TestSupport.waitFor(() -> json != null || failure != null);
             return this;
         }
     }
 
-    @Before
-    public void startServer() throws Exception {
-        server = CardServer.start(0, Paths.get("stubs/catalog"));
-        pointAt(server.getAddress().getPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
-
-    private static void pointAt(int port) {
-        System.setProperty(LoadCards.SERVER_PROPERTY, "http://127.0.0.1:" + port);
-    }
-
     @Test
-    public void aLoaderReturnsADeckOfTheAskedLengthOnTheMainThread() throws Exception {
+    public void aLoaderReturnsADeckOfTheAskedLengthOnTheMainThread() {
         Answer answer = new Answer();
         new LoadCardsBen(answer, 16).execute();
         answer.await();
@@ -93,21 +67,18 @@ public class LoaderTest {
 
     @Test
     public void failuresReachOnFailed() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            pointAt(socket.getLocalPort());
-        }
+        Answer tooMany = new Answer();
+        new LoadCardsBen(tooMany, 99).execute();
+        tooMany.await();
+        assertNull(tooMany.json);
+        assertTrue(tooMany.failure, tooMany.failure.contains("400"));
+
+        TestSupport.pointLoadersAt(TestSupport.closedPort());
         Answer closed = new Answer();
         new LoadCardsBen(closed, 16).execute();
         closed.await();
         assertNull(closed.json);
         assertNotNull(closed.failure);
         assertTrue(closed.onMainThread);
-
-        pointAt(server.getAddress().getPort());
-        Answer tooMany = new Answer();
-        new LoadCardsBen(tooMany, 99).execute();
-        tooMany.await();
-        assertNull(tooMany.json);
-        assertTrue(tooMany.failure, tooMany.failure.contains("400"));
     }
 }
