@@ -162,12 +162,14 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
     protected void onPause() {
         super.onPause();
         StaticMethods.PauseMusic();
+        wl.release();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         StaticMethods.ResumeMusic();
+        wl.acquire();
     }
 
     @Override
@@ -192,10 +194,11 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
         });
 
         // FLAG_KEEP_SCREEN_ON keeps the display on while this window shows. The partial wake lock
-        // below only keeps the CPU awake and is held until onDestroy.
+        // below only keeps the CPU awake; onPause releases it and onResume takes it again.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, this.getClass().getName());
+        wl.setReferenceCounted(false);
         wl.acquire();
 
         AdView mAdView = findViewById(R.id.adView);
@@ -635,6 +638,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                 // the stat chosen by getAIMethodForCalls.
                 if(is_computer&&!is_player_1_turn)
                 {
+                    // The user's stat taps are not taken while the computer plays its turn.
+                    is_click = false;
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -646,6 +651,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                                     // performClick goes through onClick with one of player 2's
                                     // stat views. showResultMessage therefore gets playerTurn 2
                                     // and flips player 1's card, just as for a human tap.
+                                    is_click = true;
                                     getAIMethodForCalls().performClick();
                                 }
                             }, 1000);
@@ -913,6 +919,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             toss.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The coin is tossed once; later taps do nothing.
+                    toss.setOnClickListener(null);
                     int resID = getResources().getIdentifier("coindropping", "raw", getPackageName());
                     MediaPlayer mediaPlayer = MediaPlayer.create(Ben10Activtity.this, resID);
                     mediaPlayer.start();
@@ -942,6 +950,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             @Override
             public void run() {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 animator.cancel();
                 if (is_computer) {
                     if (number==0) {
@@ -1068,6 +1077,10 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
 
     @Override
     public void onClick(View v) {
+        // A stat is taken only while is_click is set: not while a round is judged, nor on the
+        // computer's turn.
+        if (!is_click)
+            return;
         // Player 1's stat views pass playerTurn 1 and player 2's pass 2; the stat code alone
         // decides which values are compared.
         if (v.getId() == R.id.player_1_skill) {
@@ -1473,9 +1486,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
     private TextView getAIMethodForCalls() {
 
 
-        // Strength is parsed as an int here, while every other read uses Double. A strength with a
-        // decimal point throws NumberFormatException from the posted Runnable that calls this.
-        if(Integer.parseInt(player_2_card.getStrength())<3000)
+        if(Double.parseDouble(player_2_card.getStrength())<3000)
             return player_2_strength;
 
         if(Double.parseDouble(player_2_card.getSpeed())>2000.00)

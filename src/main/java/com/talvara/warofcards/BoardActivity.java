@@ -98,6 +98,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
     T player_2_card;
 
     private PowerManager.WakeLock wl;
+    boolean is_click = true;
     private AlertDialog alertDialog_loader;
 
     abstract int layout();
@@ -141,6 +142,21 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
             wl.release();
     }
 
+    /**
+     * The partial wake lock is held only while the board is in front.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        wl.release();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        wl.acquire();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -153,6 +169,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
+        wl.setReferenceCounted(false);
         wl.acquire();
 
         AdView mAdView = findViewById(R.id.adView);
@@ -341,9 +358,14 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
             @Override
             public void onAnimationEnd(Animation animation) {
                 if (is_computer && !is_player_1_turn) {
+                    // The user's stat taps are not taken while the computer plays its turn.
+                    is_click = false;
                     new Handler().postDelayed(() -> {
                         runComputerPreTurn();
-                        new Handler().postDelayed(() -> getAIMethodForCalls().performClick(), 1000);
+                        new Handler().postDelayed(() -> {
+                            is_click = true;
+                            getAIMethodForCalls().performClick();
+                        }, 1000);
                     }, 1000);
                 }
             }
@@ -448,6 +470,8 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
             final AlertDialog alertDialog = showDialog(notice_view, true);
             final ImageView toss = notice_view.findViewById(R.id.toss);
             toss.setOnClickListener(v -> {
+                // The coin is tossed once; later taps do nothing.
+                toss.setOnClickListener(null);
                 int resID = getResources().getIdentifier("coindropping", "raw", getPackageName());
                 MediaPlayer mediaPlayer = MediaPlayer.create(this, resID);
                 mediaPlayer.start();
@@ -471,6 +495,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
 
         new Handler().postDelayed(() -> {
             mediaPlayer.stop();
+            mediaPlayer.release();
             animator.cancel();
             toss.setVisibility(View.GONE);
             int winner = is_computer ? (number == 0 ? R.id.user1_toss : R.id.computer_toss)
@@ -518,6 +543,10 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
 
     @Override
     public void onClick(View v) {
+        // A stat is taken only while is_click is set: not while a round is judged, nor on the
+        // computer's turn.
+        if (!is_click)
+            return;
         // The picked stat is marked green at once; showResultMessage then colors both sides.
         int stat = Arrays.asList(player1Stats()).indexOf(v);
         int player = 1;
@@ -538,6 +567,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
     private void showResultMessage(int stat, int playerTurn) {
         try {
             StaticMethods.PlayMusicBt(this);
+            is_click = false;
             if (is_computer || player_turn_2 || is_player_1_turn) {
                 player_turn_2 = false;
                 // The picker's opponent is revealed, so both cards are face up.
@@ -641,6 +671,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
             stat.setBackgroundColor(Color.parseColor("#80000000"));
         for (TextView stat : player2Stats())
             stat.setBackgroundColor(Color.parseColor("#80000000"));
+        is_click = true;
     }
 
     /**

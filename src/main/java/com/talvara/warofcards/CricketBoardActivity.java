@@ -194,14 +194,16 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
     protected void onPause() {
         super.onPause();
         // Background music follows the activity's visibility. It pauses here and resumes in
-        // onResume.
+        // onResume. The wake lock follows it in the same way.
         StaticMethods.PauseMusic();
+        wl.release();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         StaticMethods.ResumeMusic();
+        wl.acquire();
     }
 
     @Override
@@ -220,13 +222,14 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        // The screen stays on for the whole game. A partial wake lock is also held, and onDestroy
-        // releases it.
+        // The screen stays on for the whole game. A partial wake lock is also held while the board
+        // is in the foreground: onPause releases it and onResume takes it again.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // The lock is tagged with the class name so it can be identified among held wake locks.
         wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
+        wl.setReferenceCounted(false);
         wl.acquire();
 
         AdView adView = findViewById(R.id.adView);
@@ -695,6 +698,8 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                 // another 1 s it taps the stat chosen by getAIMethodForCalls. That performClick
                 // reaches onClick and then showResultMessage with player 2.
                 if (is_computer && !is_player_1_turn) {
+                    // The user's stat taps are not taken while the computer plays its turn.
+                    is_click = false;
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -703,6 +708,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                                 @Override
                                 public void run() {
                                     TextView textView=getAIMethodForCalls();
+                                    is_click = true;
                                     textView.performClick();
 
                                 }
@@ -961,8 +967,10 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             toss.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The coin sound is looked up by resource name at run time. It is stopped in
-                    // the runnable below when the coin stops.
+                    // The coin is tossed once; later taps do nothing.
+                    toss.setOnClickListener(null);
+                    // The coin sound is looked up by resource name at run time. It is stopped and
+                    // released in the runnable below when the coin stops.
                     int rawResourceId = getResources().getIdentifier("coindropping", "raw", CricketBoardActivity.this.getPackageName());
                     final MediaPlayer mediaPlayer = MediaPlayer.create(CricketBoardActivity.this, rawResourceId);
                     mediaPlayer.start();
@@ -991,6 +999,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             @Override
             public void run() {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 rotation.cancel();
                 if (is_computer) {
                     if (number == 0) {
@@ -1151,7 +1160,10 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
     public void onClick(View view) {
         // The stat codes match showResultMessage: 1 runs, 2 matches, 3 fifties, 4 hundreds, 5
         // highest, 6 average, 7 wickets. The chosen stat is coloured #558b2f at once, and the
-        // comparison then colours both sides.
+        // comparison then colours both sides. A stat is taken only while is_click is set: not
+        // while a round is judged, nor on the computer's turn.
+        if (!is_click)
+            return;
         if (view.getId() == R.id.player_1_fiftys) {
             player_1_fiftys.setBackgroundColor(Color.parseColor("#558b2f"));
             showResultMessage(3, 1, 1);
@@ -1636,9 +1648,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
         // The rules are checked in order and the first one that matches decides the stat. A card
         // with 3000 runs always plays runs. A card with 12000 runs and 150 matches plays matches.
-        // Runs are read with Integer.parseInt here, so this first rule needs a whole-number runs
-        // value.
-        if ((Integer.parseInt(player_2_card.getRuns())) < 5000) {
+        if ((Double.parseDouble(player_2_card.getRuns())) < 5000) {
             return player_2_runs;
         }
         if ((Double.parseDouble(player_2_card.getMatches())) > 100) {

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 
@@ -79,6 +80,8 @@ public class Ben10BoardTest {
         pick.setAccessible(true);
         activity.player_2_card = card("2500", "9000", "9000", "9");
         assertSame(activity.player_2_strength, pick.invoke(activity));
+        activity.player_2_card = card("2500.5", "9000", "9000", "9");
+        assertSame(activity.player_2_strength, pick.invoke(activity));
         activity.player_2_card = card("3500", "2500", "9000", "9");
         assertSame(activity.player_2_speed, pick.invoke(activity));
         activity.player_2_card = card("3500", "1500", "6000", "9");
@@ -98,6 +101,12 @@ public class Ben10BoardTest {
     private static Ben10CardModel card(String strength, String speed, String skill, String damage) {
         return new Gson().fromJson("{\"name\":\"Test\",\"strength\":\"" + strength + "\",\"speed\":\"" + speed
                 + "\",\"skill\":\"" + skill + "\",\"damage\":\"" + damage + "\"}", Ben10CardModel.class);
+    }
+
+    @Test
+    public void tapsOutOfTurnTakeNoTurn() {
+        ActivityController<Ben10Activtity> controller = Robolectric.buildActivity(Ben10Activtity.class).setup();
+        TestSupport.checkTapsThatTakeNoTurn(controller, board(controller.get()));
     }
 
     @Test

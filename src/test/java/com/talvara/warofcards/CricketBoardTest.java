@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 
@@ -78,6 +79,8 @@ public class CricketBoardTest {
         pick.setAccessible(true);
         activity.player_2_card = card("3000", "150", "200", "30", "5", "10", "60");
         assertSame(activity.player_2_runs, pick.invoke(activity));
+        activity.player_2_card = card("3000.5", "150", "200", "30", "5", "10", "60");
+        assertSame(activity.player_2_runs, pick.invoke(activity));
         activity.player_2_card = card("12000", "150", "200", "30", "5", "10", "60");
         assertSame(activity.player_2_matches, pick.invoke(activity));
         activity.player_2_card = card("12000", "90", "70", "8", "3", "60", "40");
@@ -106,6 +109,12 @@ public class CricketBoardTest {
     private static CricketCardModel card(String runs, String matches, String highest, String fiftys, String hundreds, String wickets, String average) {
         return new Gson().fromJson(String.format("{\"name\":\"Test\",\"runs\":\"%s\",\"matches\":\"%s\",\"highest\":\"%s\",\"fiftys\":\"%s\",\"hundreds\":\"%s\",\"wickets\":\"%s\",\"average\":\"%s\"}",
                 runs, matches, highest, fiftys, hundreds, wickets, average), CricketCardModel.class);
+    }
+
+    @Test
+    public void tapsOutOfTurnTakeNoTurn() {
+        ActivityController<CricketBoardActivity> controller = Robolectric.buildActivity(CricketBoardActivity.class).setup();
+        TestSupport.checkTapsThatTakeNoTurn(controller, board(controller.get()));
     }
 
     @Test

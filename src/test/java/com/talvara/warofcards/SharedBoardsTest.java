@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.talvara.warofcards.TestSupport.latestDialog;
 import static org.junit.Assert.assertEquals;
@@ -94,6 +95,12 @@ public class SharedBoardsTest {
     private static DbzModel card(String rank, String fight, String speed, String power, String height, String level) {
         return new Gson().fromJson(String.format("{\"name\":\"Test\",\"rank\":\"%s\",\"fight\":\"%s\",\"speed\":\"%s\",\"power\":\"%s\",\"height\":\"%s\",\"level\":\"%s\"}",
                 rank, fight, speed, power, height, level), DbzModel.class);
+    }
+
+    @Test
+    public void tapsOutOfTurnTakeNoTurn() {
+        ActivityController<DBZBoardActivity> controller = Robolectric.buildActivity(DBZBoardActivity.class).setup();
+        TestSupport.checkTapsThatTakeNoTurn(controller, TestSupport.of(controller.get()));
     }
 
     @Test

@@ -11,7 +11,9 @@ import com.talvara.warofcards.tasks.LoadCards;
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -19,6 +21,9 @@ import java.util.function.BooleanSupplier;
 
 import cardserver.CardServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +183,46 @@ public final class TestSupport {
             playRound(board, againstComputer, !againstComputer || round >= 4);
         }
         return player2Rounds;
+    }
+
+    /**
+     * A 16-card game against the computer: the wake lock is held only while the board is in front,
+     * a second tap on the coin tosses no second time, a tap on the computer's stats on its turn
+     * picks nothing for it, and a second pick while a round is judged moves no second card.
+     */
+    static void checkTapsThatTakeNoTurn(ActivityController<?> controller, Board board) {
+        controller.pause();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        controller.resume();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+        latestDialog().findViewById(R.id.card_16).performClick();
+        advance(200);
+        latestDialog().findViewById(R.id.computer).performClick();
+        advance(200);
+        waitFor(() -> latestDialog().findViewById(R.id.toss) != null);
+        View toss = latestDialog().findViewById(R.id.toss);
+        toss.performClick();
+        int[] sounds = {0};
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
+        toss.performClick();
+        assertEquals("sounds of a second toss", 0, sounds[0]);
+
+        // The computer flips its card 1500 ms after its deal and picks 1000 ms later.
+        advance(2100 + 1500);
+        if (board.player1Turn()) {
+            for (int i = 0; i < 20 && board.player1Turn(); i++)
+                playRound(board, true, false);
+            advance(1000);
+        }
+        int before = Integer.parseInt(board.cardsLeft().getText().toString().replace("Card Left : ", ""));
+        board.stats(2)[0].performClick();
+        assertEquals("player 1's card is still face down", View.VISIBLE, board.back(1).getVisibility());
+        advance(1000);
+        board.stats(1)[0].performClick();
+        advance(2100);
+        int after = Integer.parseInt(board.cardsLeft().getText().toString().replace("Card Left : ", ""));
+        assertEquals(1, Math.abs(after - before));
     }
 
     /**
