@@ -134,13 +134,22 @@ public final class TestSupport {
      * Picks the deck size and the opponent, waits for the deck and tosses: the first pair is dealt.
      */
     static void setUpGame(int deckButton, int opponentButton) {
+        tossCoin(deckButton, opponentButton);
+        advance(2100);
+    }
+
+    /**
+     * Picks the deck size and the opponent, waits for the deck and taps the coin once.
+     */
+    private static View tossCoin(int deckButton, int opponentButton) {
         latestDialog().findViewById(deckButton).performClick();
         advance(200);
         latestDialog().findViewById(opponentButton).performClick();
         advance(200);
         waitFor(() -> latestDialog().findViewById(R.id.toss) != null);
-        latestDialog().findViewById(R.id.toss).performClick();
-        advance(2100);
+        View toss = latestDialog().findViewById(R.id.toss);
+        toss.performClick();
+        return toss;
     }
 
     /**
@@ -196,13 +205,7 @@ public final class TestSupport {
         controller.resume();
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 
-        latestDialog().findViewById(R.id.card_16).performClick();
-        advance(200);
-        latestDialog().findViewById(R.id.computer).performClick();
-        advance(200);
-        waitFor(() -> latestDialog().findViewById(R.id.toss) != null);
-        View toss = latestDialog().findViewById(R.id.toss);
-        toss.performClick();
+        View toss = tossCoin(R.id.card_16, R.id.computer);
         int[] sounds = {0};
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
         toss.performClick();
@@ -215,14 +218,17 @@ public final class TestSupport {
                 playRound(board, true, false);
             advance(1000);
         }
-        int before = Integer.parseInt(board.cardsLeft().getText().toString().replace("Card Left : ", ""));
+        int before = cardsLeft(board);
         board.stats(2)[0].performClick();
         assertEquals("player 1's card is still face down", View.VISIBLE, board.back(1).getVisibility());
         advance(1000);
         board.stats(1)[0].performClick();
         advance(2100);
-        int after = Integer.parseInt(board.cardsLeft().getText().toString().replace("Card Left : ", ""));
-        assertEquals(1, Math.abs(after - before));
+        assertEquals(1, Math.abs(cardsLeft(board) - before));
+    }
+
+    private static int cardsLeft(Board board) {
+        return Integer.parseInt(board.cardsLeft().getText().toString().replace("Card Left : ", ""));
     }
 
     /**
