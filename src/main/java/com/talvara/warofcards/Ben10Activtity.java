@@ -375,9 +375,9 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
      * Press feedback: shrink to 0.7 over 50 ms, then return to 1 over 50 ms, then close the dialog
      * and ask for the opponent. length carries the deck size forward.
      */
-    private void AnimateDialogCard(final ImageView card_16, final int length, final AlertDialog alertDialog) {
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(card_16, "scaleX", 0.7f);
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(card_16, "scaleY", 0.7f);
+    private void AnimateDialogCard(final ImageView card, final int length, final AlertDialog alertDialog) {
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(card, "scaleX", 0.7f);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(card, "scaleY", 0.7f);
         animatorX.setDuration(50);
         animatorY.setDuration(50);
         AnimatorSet animatorSetUpScale = new AnimatorSet();
@@ -392,8 +392,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ObjectAnimator animatorX = ObjectAnimator.ofFloat(card_16, "scaleX", 1f);
-                ObjectAnimator animatorY = ObjectAnimator.ofFloat(card_16, "scaleY", 1f);
+                ObjectAnimator animatorX = ObjectAnimator.ofFloat(card, "scaleX", 1f);
+                ObjectAnimator animatorY = ObjectAnimator.ofFloat(card, "scaleY", 1f);
                 animatorX.setDuration(50);
                 animatorY.setDuration(50);
                 AnimatorSet animatorSetDown = new AnimatorSet();
@@ -439,9 +439,9 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
     /**
      * Same press feedback as AnimateDialogCard, but moves on to loading the deck.
      */
-    private void AnimateDialogCard2(final ImageView card_16, final int length, final AlertDialog alertDialog) {
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(card_16, "scaleX", 0.7f);
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(card_16, "scaleY", 0.7f);
+    private void AnimateDialogCard2(final ImageView card, final int length, final AlertDialog alertDialog) {
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(card, "scaleX", 0.7f);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(card, "scaleY", 0.7f);
         animatorX.setDuration(50);
         animatorY.setDuration(50);
         AnimatorSet animatorSetUpScale = new AnimatorSet();
@@ -456,8 +456,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ObjectAnimator animatorX = ObjectAnimator.ofFloat(card_16, "scaleX", 1f);
-                ObjectAnimator animatorY = ObjectAnimator.ofFloat(card_16, "scaleY", 1f);
+                ObjectAnimator animatorX = ObjectAnimator.ofFloat(card, "scaleX", 1f);
+                ObjectAnimator animatorY = ObjectAnimator.ofFloat(card, "scaleY", 1f);
                 animatorX.setDuration(50);
                 animatorY.setDuration(50);
                 AnimatorSet animatorSetDown = new AnimatorSet();
@@ -524,8 +524,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View notice_view = inflater.inflate(R.layout.card_select_user_dialog, null);
-            final ImageView card_16 = (ImageView) notice_view.findViewById(R.id.computer);
-            final ImageView card_32 = (ImageView) notice_view.findViewById(R.id.localplayer);
+            final ImageView computer = (ImageView) notice_view.findViewById(R.id.computer);
+            final ImageView local_player = (ImageView) notice_view.findViewById(R.id.localplayer);
 
 
             alertDialogBuilder.setCancelable(false);
@@ -537,24 +537,24 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
 
             alertDialog.show();
 
-            card_16.setOnClickListener(new View.OnClickListener() {
+            computer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StaticMethods.PlayMusicBt(Ben10Activtity.this);
                     is_computer=true;
-                    AnimateDialogCard2(card_16, length, alertDialog);
+                    AnimateDialogCard2(computer, length, alertDialog);
                     p1.setImageResource(R.drawable.you);
                     p2.setImageResource(R.drawable.com);
                     p1.setVisibility(View.VISIBLE);
                     p2.setVisibility(View.VISIBLE);
                 }
             });
-            card_32.setOnClickListener(new View.OnClickListener() {
+            local_player.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StaticMethods.PlayMusicBt(Ben10Activtity.this);
                     is_computer=false;
-                    AnimateDialogCard2(card_32, length, alertDialog);
+                    AnimateDialogCard2(local_player, length, alertDialog);
                     p1.setImageResource(R.drawable.p1);
                     p2.setImageResource(R.drawable.p2);
                     p1.setVisibility(View.VISIBLE);
@@ -635,7 +635,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             public void onAnimationEnd(Animation animation) {
                 // The computer moves only in computer mode and only when player 1 does not hold
                 // the turn. It waits 1000 ms and flips its card, then after another 1000 ms clicks
-                // the stat chosen by getAIMethodForCalls.
+                // the stat chosen by getComputerStat.
                 if(is_computer&&!is_player_1_turn)
                 {
                     // The user's stat taps are not taken while the computer plays its turn.
@@ -652,7 +652,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                                     // stat views. showResultMessage therefore gets playerTurn 2
                                     // and flips player 1's card, just as for a human tap.
                                     is_click = true;
-                                    getAIMethodForCalls().performClick();
+                                    getComputerStat().performClick();
                                 }
                             }, 1000);
 
@@ -1483,7 +1483,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
      * checks run in order and the first match wins. For example, strength 2500 picks strength
      * whatever the rest are, and strength 3500 with speed 2500 picks speed.
      */
-    private TextView getAIMethodForCalls() {
+    private TextView getComputerStat() {
 
 
         if(Double.parseDouble(player_2_card.getStrength())<3000)

@@ -343,7 +343,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
 
     /**
      * Deals player 2's back from 500 to -110 px. When it lands on the computer's turn, the
-     * computer flips its card after 1000 ms and clicks the stat of getAIMethodForCalls 1000 ms
+     * computer flips its card after 1000 ms and clicks the stat of getComputerStat 1000 ms
      * later.
      */
     private void startAnmation2(final ImageView view) {
@@ -364,7 +364,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
                         runComputerPreTurn();
                         new Handler().postDelayed(() -> {
                             is_click = true;
-                            getAIMethodForCalls().performClick();
+                            getComputerStat().performClick();
                         }, 1000);
                     }, 1000);
                 }
@@ -678,7 +678,7 @@ public abstract class BoardActivity<T> extends MusicActivity implements CardLoad
      * Chooses the computer's stat from its own card only: the first stat above its threshold, or
      * else the one furthest above its threshold in proportion.
      */
-    TextView getAIMethodForCalls() {
+    TextView getComputerStat() {
         String[] values = stats(player_2_card);
         double[] thresholds = computerThresholds();
         int best = 0;

@@ -562,16 +562,15 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
 
     /**
-     * Chooses between playing the computer and two local players. Here card_16 is the
-     * R.id.computer view and card_32 is the R.id.localplayer view.
+     * Chooses between playing the computer and two local players.
      */
     private void showUserSelectCard(final int length) {
         if (!isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(CricketBoardActivity.this);
 
             final View v2 = getLayoutInflater().inflate(R.layout.card_select_user_dialog, null);
-            ImageView card_16 = v2.findViewById(R.id.computer);
-            ImageView card_32 = v2.findViewById(R.id.localplayer);
+            ImageView computer = v2.findViewById(R.id.computer);
+            ImageView local_player = v2.findViewById(R.id.localplayer);
             builder.setCancelable(false);
             builder.setView(v2);
 
@@ -579,14 +578,14 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             alertDialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
             alertDialog.show();
 
-            card_16.setOnClickListener(new View.OnClickListener() {
+            computer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StaticMethods.PlayMusicBt(CricketBoardActivity.this);
                     // The mode is fixed before the loader starts, so the toss and every later turn
                     // read the right value of is_computer.
                     is_computer = true;
-                    AnimateDialogCard2(card_16, length, alertDialog);
+                    AnimateDialogCard2(computer, length, alertDialog);
                     p1.setImageResource(R.drawable.you);
                     p2.setImageResource(R.drawable.com);
                     p1.setVisibility(View.VISIBLE);
@@ -594,12 +593,12 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                 }
             });
 
-            card_32.setOnClickListener(new View.OnClickListener() {
+            local_player.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StaticMethods.PlayMusicBt(CricketBoardActivity.this);
                     is_computer = false;
-                    AnimateDialogCard2(card_32, length, alertDialog);
+                    AnimateDialogCard2(local_player, length, alertDialog);
                     p1.setImageResource(R.drawable.p1);
                     p2.setImageResource(R.drawable.p2);
                     p1.setVisibility(View.VISIBLE);
@@ -695,7 +694,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
                 // The computer moves only at the end of player 2's deal animation, and only in
                 // computer mode on the computer's turn. After 1 s it flips its own card. After
-                // another 1 s it taps the stat chosen by getAIMethodForCalls. That performClick
+                // another 1 s it taps the stat chosen by getComputerStat. That performClick
                 // reaches onClick and then showResultMessage with player 2.
                 if (is_computer && !is_player_1_turn) {
                     // The user's stat taps are not taken while the computer plays its turn.
@@ -707,7 +706,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    TextView textView=getAIMethodForCalls();
+                                    TextView textView=getComputerStat();
                                     is_click = true;
                                     textView.performClick();
 
@@ -1212,8 +1211,8 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
     boolean is_click = true;
 
-    // playerNumber is the chosen stat: 1 runs, 2 matches, 3 fifties, 4 hundreds, 5 highest, 6 average, 7 wickets
-    private void showResultMessage(int playerNumber, int player_number, int player) {
+    // stat: 1 runs, 2 matches, 3 fifties, 4 hundreds, 5 highest, 6 average, 7 wickets
+    private void showResultMessage(int stat, int player, int playerTurn) {
         try {
             StaticMethods.PlayMusicBt(CricketBoardActivity.this);
             is_click = false;
@@ -1222,10 +1221,10 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             // cleared at once, so one reveal by player 2 allows exactly one comparison.
             if (is_computer || player_turn_2 || is_player_1_turn) {
                 player_turn_2 = false;
-                // The third argument says which side picked the stat. When player 1 picks (player
-                // == 1), player 2's hidden card is flipped to show its stats. When player 2 picks,
-                // player 1's card is flipped instead.
-                if (player == 1) {
+                // The third argument says which side picked the stat. When player 1 picks
+                // (playerTurn == 1), player 2's hidden card is flipped to show its stats. When
+                // player 2 picks, player 1's card is flipped instead.
+                if (playerTurn == 1) {
                     user_current_card2.clearAnimation();
                     ObjectAnimator oa2 = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
                     oa2.addListener(new Animator.AnimatorListener() {
@@ -1282,7 +1281,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                 // Stats arrive as strings and are compared as doubles. If a value does not parse,
                 // the catch at the bottom runs, and that catch always awards the round to player
                 // 1.
-                if (playerNumber == 3) {
+                if (stat == 3) {
                     // In this branch player 1 wins only with strictly more fifties, so equal
                     // fifties give the round to player 2. For example, 12 against 12 takes the
                     // else branch.
@@ -1295,7 +1294,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                         player_1_fiftys.setBackgroundColor((Color.parseColor("#FF0000")));
                         ShowPlayer2Win();
                     }
-                } else if (playerNumber == 4) {
+                } else if (stat == 4) {
                     // For every stat from here down, player 2 needs a strictly greater value, so a
                     // tie goes to player 1. For example, 3 hundreds against 3 hundreds takes the
                     // else branch.
@@ -1308,7 +1307,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                         player_2_hundreds.setBackgroundColor((Color.parseColor("#FF0000")));
                         ShowPlayer1Win();
                     }
-                } else if (playerNumber == 1) {
+                } else if (stat == 1) {
                     if ((Double.parseDouble(player_2_card.getRuns())) > (Double.parseDouble(player_1_card.getRuns()))) {
                         player_2_runs.setBackgroundColor(Color.parseColor("#558b2f"));
                         player_1_runs.setBackgroundColor((Color.parseColor("#FF0000")));
@@ -1318,7 +1317,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                         player_2_runs.setBackgroundColor((Color.parseColor("#FF0000")));
                         ShowPlayer1Win();
                     }
-                } else if (playerNumber == 2) {
+                } else if (stat == 2) {
                     if ((Double.parseDouble(player_2_card.getMatches())) > (Double.parseDouble(player_1_card.getMatches()))) {
                         player_2_matches.setBackgroundColor(Color.parseColor("#558b2f"));
                         player_1_matches.setBackgroundColor((Color.parseColor("#FF0000")));
@@ -1328,7 +1327,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                         player_2_matches.setBackgroundColor((Color.parseColor("#FF0000")));
                         ShowPlayer1Win();
                     }
-                } else if (playerNumber == 5) {
+                } else if (stat == 5) {
                     if ((Double.parseDouble(player_2_card.getHighest())) > (Double.parseDouble(player_1_card.getHighest()))) {
                         player_2_highest.setBackgroundColor(Color.parseColor("#558b2f"));
                         player_1_highest.setBackgroundColor((Color.parseColor("#FF0000")));
@@ -1338,7 +1337,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                         player_2_highest.setBackgroundColor((Color.parseColor("#FF0000")));
                         ShowPlayer1Win();
                     }
-                } else if (playerNumber == 6) {
+                } else if (stat == 6) {
                     if ((Double.parseDouble(player_2_card.getAverage())) > (Double.parseDouble(player_1_card.getAverage()))) {
                         player_2_average.setBackgroundColor(Color.parseColor("#558b2f"));
                         player_1_average.setBackgroundColor((Color.parseColor("#FF0000")));
@@ -1348,7 +1347,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                         player_2_average.setBackgroundColor((Color.parseColor("#FF0000")));
                         ShowPlayer1Win();
                     }
-                } else if (playerNumber == 7) {
+                } else if (stat == 7) {
                     if ((Double.parseDouble(player_2_card.getWickets())) > (Double.parseDouble(player_1_card.getWickets()))) {
                         player_2_wicket.setBackgroundColor(Color.parseColor("#558b2f"));
                         player_1_wicket.setBackgroundColor((Color.parseColor("#FF0000")));
@@ -1644,7 +1643,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
     }
 
     // Picks the stat the computer plays with its current card
-    private TextView getAIMethodForCalls() {
+    private TextView getComputerStat() {
 
         // The rules are checked in order and the first one that matches decides the stat. A card
         // with 3000 runs always plays runs. A card with 12000 runs and 150 matches plays matches.

@@ -76,7 +76,7 @@ public class Ben10BoardTest {
     @Test
     public void theComputerPicksFromItsOwnCardAndATieGoesToPlayer1() throws Exception {
         Ben10Activtity activity = Robolectric.setupActivity(Ben10Activtity.class);
-        Method pick = Ben10Activtity.class.getDeclaredMethod("getAIMethodForCalls");
+        Method pick = Ben10Activtity.class.getDeclaredMethod("getComputerStat");
         pick.setAccessible(true);
         activity.player_2_card = card("2500", "9000", "9000", "9");
         assertSame(activity.player_2_strength, pick.invoke(activity));

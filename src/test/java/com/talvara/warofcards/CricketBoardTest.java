@@ -75,7 +75,7 @@ public class CricketBoardTest {
     @Test
     public void theComputerPicksFromItsOwnCardAndTiesFollowTheBoardsRules() throws Exception {
         CricketBoardActivity activity = Robolectric.setupActivity(CricketBoardActivity.class);
-        Method pick = CricketBoardActivity.class.getDeclaredMethod("getAIMethodForCalls");
+        Method pick = CricketBoardActivity.class.getDeclaredMethod("getComputerStat");
         pick.setAccessible(true);
         activity.player_2_card = card("3000", "150", "200", "30", "5", "10", "60");
         assertSame(activity.player_2_runs, pick.invoke(activity));

@@ -79,9 +79,9 @@ public class SharedBoardsTest {
         DBZBoardActivity activity = Robolectric.setupActivity(DBZBoardActivity.class);
         // Thresholds: rank 70, fight 80, speed 80, power 40000, height 210, level 70.
         activity.player_2_card = card("10", "90", "90", "1000", "150", "10");
-        assertSame(activity.player_2_fight, activity.getAIMethodForCalls());
+        assertSame(activity.player_2_fight, activity.getComputerStat());
         activity.player_2_card = card("10", "20", "20", "30000", "150", "60");
-        assertSame(activity.player_2_level, activity.getAIMethodForCalls());
+        assertSame(activity.player_2_level, activity.getComputerStat());
 
         TestSupport.setUpGame(R.id.card_16, R.id.localplayer);
         activity.is_player_1_turn = true;
