@@ -200,12 +200,12 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
             Type listType = new TypeToken<ArrayList<CardModel>>(){}.getType();
             List<CardModel> allCardsModelsList = new Gson().fromJson(jsonString, listType);
             all_cards.addAll(allCardsModelsList);
-            for (CardModel offerModel : all_cards) {
+            for (CardModel cardModel : all_cards) {
                 CardsDetailsPowerRangers fragment=new CardsDetailsPowerRangers();
                 Bundle data=new Bundle();
                 // The model must be Serializable to go through putSerializable. Every branch
                 // passes its model under the same "data" key.
-                data.putSerializable("data", offerModel);
+                data.putSerializable("data", cardModel);
 
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
@@ -219,10 +219,10 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
             Type listType = new TypeToken<ArrayList<CricketCardModel>>(){}.getType();
             List<CricketCardModel> allCardsModelsList = new Gson().fromJson(jsonString, listType);
             allCards.addAll(allCardsModelsList);
-            for (CricketCardModel offerModel : allCards) {
+            for (CricketCardModel cardModel : allCards) {
                 CardsDetailsCricket fragment=new CardsDetailsCricket();
                 Bundle data=new Bundle();
-                data.putSerializable("data", offerModel);
+                data.putSerializable("data", cardModel);
 
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
@@ -234,10 +234,10 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
             Type listType = new TypeToken<ArrayList<CardModel>>(){}.getType();
             List<CardModel> allCardsModelsList = new Gson().fromJson(jsonString, listType);
             all_cards.addAll(allCardsModelsList);
-            for (CardModel offerModel : all_cards) {
+            for (CardModel cardModel : all_cards) {
                 CardsDetails fragment=new CardsDetails();
                 Bundle data=new Bundle();
-                data.putSerializable("data", offerModel);
+                data.putSerializable("data", cardModel);
 
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
@@ -250,10 +250,10 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
             Type listType = new TypeToken<ArrayList<PockemonCardModel>>(){}.getType();
             List<PockemonCardModel> allCardsModelsList = new Gson().fromJson(jsonString, listType);
             allCards.addAll(allCardsModelsList);
-            for (PockemonCardModel offerModel : allCards) {
+            for (PockemonCardModel cardModel : allCards) {
                 CardsDetailsPokemon fragment=new CardsDetailsPokemon();
                 Bundle data=new Bundle();
-                data.putSerializable("data", offerModel);
+                data.putSerializable("data", cardModel);
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
             }
@@ -264,10 +264,10 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
             Type listType = new TypeToken<ArrayList<Ben10CardModel>>(){}.getType();
             List<Ben10CardModel> allCardsModelsList = new Gson().fromJson(jsonString, listType);
             allCards.addAll(allCardsModelsList);
-            for (Ben10CardModel offerModel : allCards) {
+            for (Ben10CardModel cardModel : allCards) {
                 CardsDetailsBen fragment=new CardsDetailsBen();
                 Bundle data=new Bundle();
-                data.putSerializable("data", offerModel);
+                data.putSerializable("data", cardModel);
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
             }
@@ -278,10 +278,10 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
             Type listType = new TypeToken<ArrayList<FootBallModel>>(){}.getType();
             List<FootBallModel> allCardsModelsList = new Gson().fromJson(jsonString, listType);
             allCards.addAll(allCardsModelsList);
-            for (FootBallModel offerModel : allCards) {
+            for (FootBallModel cardModel : allCards) {
                 CardFootBall fragment=new CardFootBall();
                 Bundle data=new Bundle();
-                data.putSerializable("data", offerModel);
+                data.putSerializable("data", cardModel);
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
             }
@@ -292,10 +292,10 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
             Type listType = new TypeToken<ArrayList<WweModel>>(){}.getType();
             List<WweModel> allCardsModelsList = new Gson().fromJson(jsonString, listType);
             allCards.addAll(allCardsModelsList);
-            for (WweModel offerModel : allCards) {
+            for (WweModel cardModel : allCards) {
                 CardDetailsWwe fragment=new CardDetailsWwe();
                 Bundle data=new Bundle();
-                data.putSerializable("data", offerModel);
+                data.putSerializable("data", cardModel);
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
             }
@@ -306,10 +306,10 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
             Type listType = new TypeToken<ArrayList<DbzModel>>(){}.getType();
             List<DbzModel> allCardsModelsList = new Gson().fromJson(jsonString, listType);
             allCards.addAll(allCardsModelsList);
-            for (DbzModel offerModel : allCards) {
+            for (DbzModel cardModel : allCards) {
                 CardDetailsDBZ fragment=new CardDetailsDBZ();
                 Bundle data=new Bundle();
-                data.putSerializable("data", offerModel);
+                data.putSerializable("data", cardModel);
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
             }

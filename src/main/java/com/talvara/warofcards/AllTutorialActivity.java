@@ -125,11 +125,11 @@ public class AllTutorialActivity extends AppCompatActivity {
         all_cards.add(new Integer(R.drawable.page10));
 
         this.all_cards.addAll(all_cards);
-            for (Integer offerModel : this.all_cards) {
+            for (Integer page : this.all_cards) {
                 TutorialFragment fragment=new TutorialFragment();
                 Bundle data=new Bundle();
                 // The drawable id is passed as an int under "data".
-                data.putInt("data", offerModel);
+                data.putInt("data", page);
                 fragment.setArguments(data);
                 viewPagerAdapter.addFragment(fragment);
             }

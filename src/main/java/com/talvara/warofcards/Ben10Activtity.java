@@ -851,10 +851,10 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
      */
     private void ShowFailedDialog(String msg) {
         if (!isFinishing()) {
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-            builder2.setMessage(msg);
-            builder2.setTitle("Error");
-            builder2.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(msg);
+            builder.setTitle("Error");
+            builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -864,10 +864,10 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                 }
             });
 
-            AlertDialog alert11 = builder2.create();
+            AlertDialog alert = builder.create();
 
-            alert11.getWindow().getAttributes().windowAnimations = R.style.animationName;
-            alert11.show();
+            alert.getWindow().getAttributes().windowAnimations = R.style.animationName;
+            alert.show();
 
         }
     }
@@ -1141,8 +1141,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                 if(playerTurn==1){
                     user_current_card2.clearAnimation();
 
-                    ObjectAnimator animator2 = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 0, 360);
-                    animator2.addListener(new Animator.AnimatorListener() {
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 0, 360);
+                    animator.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
                             user_current_card2.setVisibility(View.GONE);
@@ -1164,12 +1164,12 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
 
                         }
                     });
-                    animator2.setDuration(500).start();
+                    animator.setDuration(500).start();
                 }else {
                     user_current_card1.clearAnimation();
 
-                    ObjectAnimator animator2 = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 0, 360);
-                    animator2.addListener(new Animator.AnimatorListener() {
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 0, 360);
+                    animator.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
                             user_current_card1.setVisibility(View.GONE);
@@ -1191,7 +1191,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
 
                         }
                     });
-                    animator2.setDuration(500).start();
+                    animator.setDuration(500).start();
                 }
 
                 if (stat == 2) {

@@ -252,8 +252,8 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                 if (is_player_1_turn) {
 
                     user_current_card1.clearAnimation();
-                    ObjectAnimator oa2 = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 00f, 360f);
-                    oa2.addListener(new Animator.AnimatorListener() {
+                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 00f, 360f);
+                    flip.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
                             user_current_card1.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
                         }
                     });
-                    oa2.setDuration(500).start();
+                    flip.setDuration(500).start();
 
 
                 } else {
@@ -298,8 +298,8 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                         // pass the check in showResultMessage.
                         player_turn_2 = true;
                         user_current_card2.clearAnimation();
-                        ObjectAnimator oa2 = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
-                        oa2.addListener(new Animator.AnimatorListener() {
+                        ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
+                        flip.addListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animator) {
                                 user_current_card2.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
                             }
                         });
-                        oa2.setDuration(500).start();
+                        flip.setDuration(500).start();
 
                     } else {
                         Toast.makeText(CricketBoardActivity.this, "This is Player 1 Turn", Toast.LENGTH_SHORT).show();
@@ -371,13 +371,13 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
         if (!isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(CricketBoardActivity.this);
 
-            final View v2 = getLayoutInflater().inflate(R.layout.card_select_dialog, null);
-            ImageView card_16 = v2.findViewById(R.id.card_16);
-            ImageView card_32 = v2.findViewById(R.id.card_32);
-            ImageView card_52 = v2.findViewById(R.id.card_52);
+            final View dialogView = getLayoutInflater().inflate(R.layout.card_select_dialog, null);
+            ImageView card_16 = dialogView.findViewById(R.id.card_16);
+            ImageView card_32 = dialogView.findViewById(R.id.card_32);
+            ImageView card_52 = dialogView.findViewById(R.id.card_52);
 
             builder.setCancelable(false);
-            builder.setView(v2);
+            builder.setView(dialogView);
 
             final AlertDialog alertDialog = builder.create();
             alertDialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
@@ -549,9 +549,9 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
         if (!isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(CricketBoardActivity.this);
 
-            final View v2 = getLayoutInflater().inflate(R.layout.loading_card, null);
+            final View dialogView = getLayoutInflater().inflate(R.layout.loading_card, null);
             builder.setCancelable(false);
-            builder.setView(v2);
+            builder.setView(dialogView);
             alertDialog_loader = builder.create();
             alertDialog_loader.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             alertDialog_loader.getWindow().getAttributes().windowAnimations = R.style.animationName;
@@ -568,11 +568,11 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
         if (!isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(CricketBoardActivity.this);
 
-            final View v2 = getLayoutInflater().inflate(R.layout.card_select_user_dialog, null);
-            ImageView computer = v2.findViewById(R.id.computer);
-            ImageView local_player = v2.findViewById(R.id.localplayer);
+            final View dialogView = getLayoutInflater().inflate(R.layout.card_select_user_dialog, null);
+            ImageView computer = dialogView.findViewById(R.id.computer);
+            ImageView local_player = dialogView.findViewById(R.id.localplayer);
             builder.setCancelable(false);
-            builder.setView(v2);
+            builder.setView(dialogView);
 
             final AlertDialog alertDialog = builder.create();
             alertDialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
@@ -743,8 +743,8 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
     private void runComputerPreTurn() {
         player_turn_2 = true;
         user_current_card2.clearAnimation();
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
-        oa2.addListener(new Animator.AnimatorListener() {
+        ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
+        flip.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -767,7 +767,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
             }
         });
-        oa2.setDuration(500).start();
+        flip.setDuration(500).start();
     }
 
     /**
@@ -1226,8 +1226,8 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                 // player 2 picks, player 1's card is flipped instead.
                 if (playerTurn == 1) {
                     user_current_card2.clearAnimation();
-                    ObjectAnimator oa2 = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
-                    oa2.addListener(new Animator.AnimatorListener() {
+                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
+                    flip.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
                             user_current_card2.setVisibility(View.GONE);
@@ -1249,12 +1249,12 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
                         }
                     });
-                    oa2.setDuration(500).start();
+                    flip.setDuration(500).start();
 
                 } else {
                     user_current_card1.clearAnimation();
-                    ObjectAnimator oa2 = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 00f, 360f);
-                    oa2.addListener(new Animator.AnimatorListener() {
+                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 00f, 360f);
+                    flip.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
                             user_current_card1.setVisibility(View.GONE);
@@ -1276,7 +1276,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
                         }
                     });
-                    oa2.setDuration(500).start();
+                    flip.setDuration(500).start();
                 }
                 // Stats arrive as strings and are compared as doubles. If a value does not parse,
                 // the catch at the bottom runs, and that catch always awards the round to player
