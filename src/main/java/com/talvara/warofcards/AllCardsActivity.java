@@ -137,7 +137,7 @@ public class AllCardsActivity extends AppCompatActivity implements CardLoadSyncL
         });
 
         // The ad request carries no extras, and its outcome does not affect card loading.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

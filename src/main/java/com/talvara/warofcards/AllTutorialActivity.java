@@ -108,21 +108,21 @@ public class AllTutorialActivity extends AppCompatActivity {
             }
         });
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // This local list shadows the field. The order of the adds below is the order of the
         // pages.
         List<Integer> all_cards=new ArrayList<>();
-        all_cards.add(new Integer(R.drawable.page11));
-        all_cards.add(new Integer(R.drawable.page3));
-        all_cards.add(new Integer(R.drawable.page4));
-        all_cards.add(new Integer(R.drawable.page5));
-        all_cards.add(new Integer(R.drawable.page6));
-        all_cards.add(new Integer(R.drawable.page8));
-        all_cards.add(new Integer(R.drawable.page9));
-        all_cards.add(new Integer(R.drawable.page10));
+        all_cards.add(R.drawable.page11);
+        all_cards.add(R.drawable.page3);
+        all_cards.add(R.drawable.page4);
+        all_cards.add(R.drawable.page5);
+        all_cards.add(R.drawable.page6);
+        all_cards.add(R.drawable.page8);
+        all_cards.add(R.drawable.page9);
+        all_cards.add(R.drawable.page10);
 
         this.all_cards.addAll(all_cards);
             for (Integer page : this.all_cards) {

@@ -330,9 +330,9 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View notice_view = inflater.inflate(R.layout.card_select_dialog, null);
-            final ImageView card_16 = (ImageView) notice_view.findViewById(R.id.card_16);
-            final ImageView card_32 = (ImageView) notice_view.findViewById(R.id.card_32);
-            final ImageView card_52 = (ImageView) notice_view.findViewById(R.id.card_52);
+            final ImageView card_16 = notice_view.findViewById(R.id.card_16);
+            final ImageView card_32 = notice_view.findViewById(R.id.card_32);
+            final ImageView card_52 = notice_view.findViewById(R.id.card_52);
 
             // Only the 16 and 32 card decks are offered.
             card_52.setVisibility(View.GONE);
@@ -514,8 +514,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             alertDialog_loader.getWindow().getAttributes().windowAnimations = R.style.animationName;
             alertDialog_loader.show();
             // LoadCardsBen reports to onLoaded or onFailed, and both close this loader.
-            LoadCardsBen loadCards = new LoadCardsBen(this, length);
-            loadCards.execute();
+            new LoadCardsBen(this, length).execute();
         }
     }
 
@@ -524,8 +523,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View notice_view = inflater.inflate(R.layout.card_select_user_dialog, null);
-            final ImageView computer = (ImageView) notice_view.findViewById(R.id.computer);
-            final ImageView local_player = (ImageView) notice_view.findViewById(R.id.localplayer);
+            final ImageView computer = notice_view.findViewById(R.id.computer);
+            final ImageView local_player = notice_view.findViewById(R.id.localplayer);
 
 
             alertDialogBuilder.setCancelable(false);
@@ -568,7 +567,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Reapplied whenever the window regains focus; SYSTEM_UI_FLAG_IMMERSIVE needs API 19.
-        if (hasFocus && Build.VERSION.SDK_INT >= 19) {
+        if (hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -907,11 +906,11 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             LayoutInflater inflater = getLayoutInflater();
             View notice_view = inflater.inflate(R.layout.toss_dialog, null);
             alertDialogBuilder.setView(notice_view);
-            final ImageView toss = (ImageView) notice_view.findViewById(R.id.toss);
-            final ImageView user1_toss = (ImageView) notice_view.findViewById(R.id.user1_toss);
-            final ImageView player_1_toss = (ImageView) notice_view.findViewById(R.id.player1_toss);
-            final ImageView player_2_toss = (ImageView) notice_view.findViewById(R.id.player2_toss);
-            final ImageView computer_toss = (ImageView) notice_view.findViewById(R.id.computer_toss);
+            final ImageView toss = notice_view.findViewById(R.id.toss);
+            final ImageView user1_toss = notice_view.findViewById(R.id.user1_toss);
+            final ImageView player_1_toss = notice_view.findViewById(R.id.player1_toss);
+            final ImageView player_2_toss = notice_view.findViewById(R.id.player2_toss);
+            final ImageView computer_toss = notice_view.findViewById(R.id.computer_toss);
             final AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             alertDialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
@@ -945,8 +944,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
         // computer.
         final int number=new Random().nextInt(2);// 0 means player 1
 
-        android.os.Handler handler = new android.os.Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mediaPlayer.stop();
@@ -989,8 +987,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
 
                 // The toss result stays on screen another 2000 ms before the dialog closes. An
                 // exception from dismiss is caught and logged.
-                android.os.Handler handler2 = new android.os.Handler();
-                handler2.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -1282,7 +1279,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                         // Round timing: the cards leave 2000 ms after the stat pick, the banner
                         // shows for 2000 ms, and the next pair is dealt 4000 ms after the banner
                         // appears.
-                        new android.os.Handler().postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 setCardOnBoard();
@@ -1307,7 +1304,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View notice_view = inflater.inflate(R.layout.winner_dialog, null);
-            ImageView betImage = (ImageView) notice_view.findViewById(R.id.bet_image);
+            ImageView betImage = notice_view.findViewById(R.id.bet_image);
 
             if(is_computer) {
                 betImage.setImageResource(R.drawable.computerwin);
@@ -1315,8 +1312,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                 betImage.setImageResource(R.drawable.player2win);
             }
 
-            ImageView main_ment = (ImageView) notice_view.findViewById(R.id.main_ment);
-            ImageView restart_game = (ImageView) notice_view.findViewById(R.id.restart_game);
+            ImageView main_ment = notice_view.findViewById(R.id.main_ment);
+            ImageView restart_game = notice_view.findViewById(R.id.restart_game);
             alertDialogBuilder.setView(notice_view);
             alertDialogBuilder.setCancelable(false);
             final AlertDialog alertDialog = alertDialogBuilder.create();
@@ -1353,7 +1350,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View notice_view = inflater.inflate(R.layout.winner_dialog, null);
-            ImageView betImage = (ImageView) notice_view.findViewById(R.id.bet_image);
+            ImageView betImage = notice_view.findViewById(R.id.bet_image);
 
             if(is_computer) {
                 betImage.setImageResource(R.drawable.youwin);
@@ -1361,8 +1358,8 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                 betImage.setImageResource(R.drawable.player1win);
             }
 
-            ImageView main_ment = (ImageView) notice_view.findViewById(R.id.main_ment);
-            ImageView restart_game = (ImageView) notice_view.findViewById(R.id.restart_game);
+            ImageView main_ment = notice_view.findViewById(R.id.main_ment);
+            ImageView restart_game = notice_view.findViewById(R.id.restart_game);
             alertDialogBuilder.setView(notice_view);
             alertDialogBuilder.setCancelable(false);
 
@@ -1420,7 +1417,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
                         // sees that player 1 does not hold the turn. In computer mode it then
                         // plays the computer's move.
                         is_player_1_turn = false;
-                        new android.os.Handler().postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 setCardOnBoard();
@@ -1443,7 +1440,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View notice_view = inflater.inflate(R.layout.betdialog, null);
-            ImageView betImage = (ImageView) notice_view.findViewById(R.id.bet_image);
+            ImageView betImage = notice_view.findViewById(R.id.bet_image);
             betImage.setImageResource(drawable);
             alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setView(notice_view);
@@ -1451,8 +1448,7 @@ public class Ben10Activtity extends AppCompatActivity implements CardLoadSyncLis
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             alertDialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
             alertDialog.show();
-            android.os.Handler handler = new android.os.Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     alertDialog.dismiss();

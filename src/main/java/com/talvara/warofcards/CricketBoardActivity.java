@@ -252,7 +252,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                 if (is_player_1_turn) {
 
                     user_current_card1.clearAnimation();
-                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 00f, 360f);
+                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 0f, 360f);
                     flip.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
@@ -298,7 +298,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                         // pass the check in showResultMessage.
                         player_turn_2 = true;
                         user_current_card2.clearAnimation();
-                        ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
+                        ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 0f, 360f);
                         flip.addListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animator) {
@@ -553,7 +553,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             builder.setCancelable(false);
             builder.setView(dialogView);
             alertDialog_loader = builder.create();
-            alertDialog_loader.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            alertDialog_loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             alertDialog_loader.getWindow().getAttributes().windowAnimations = R.style.animationName;
             alertDialog_loader.show();
             new LoadCricketCards(CricketBoardActivity.this, length).execute();
@@ -616,7 +616,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
         super.onWindowFocusChanged(hasFocus);
         // Immersive mode is applied again whenever focus returns, because dialogs and system
         // events bring the bars back. The sticky flag needs API 19 or higher.
-        if (hasFocus && Build.VERSION.SDK_INT >= 19) {
+        if (hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -663,7 +663,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
         imageView.startAnimation(animation);
 
-        ObjectAnimator.ofFloat(imageView, View.ROTATION, 00f, 360f).setDuration(500).start();
+        ObjectAnimator.ofFloat(imageView, View.ROTATION, 0f, 360f).setDuration(500).start();
     }
 
     /**
@@ -743,7 +743,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
     private void runComputerPreTurn() {
         player_turn_2 = true;
         user_current_card2.clearAnimation();
-        ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
+        ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 0f, 360f);
         flip.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -957,7 +957,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             final ImageView computer_toss = v.findViewById(R.id.computer_toss);
 
             AlertDialog dialog = builder.create();
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
 
             dialog.show();
@@ -989,10 +989,9 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
         rotation.setRepeatCount(ObjectAnimator.INFINITE);
         rotation.setInterpolator(new AccelerateDecelerateInterpolator());
         rotation.start();
-        final Random r = new Random();
         // The toss is 0 or 1 with equal chance. 0 means player 1 starts, and 1 means player 2 or
         // the computer starts.
-        final int number = r.nextInt(2);
+        final int number = new Random().nextInt(2);
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -1226,7 +1225,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                 // player 2 picks, player 1's card is flipped instead.
                 if (playerTurn == 1) {
                     user_current_card2.clearAnimation();
-                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 00f, 360f);
+                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_2, View.ROTATION_Y, 0f, 360f);
                     flip.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
@@ -1253,7 +1252,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
                 } else {
                     user_current_card1.clearAnimation();
-                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 00f, 360f);
+                    ObjectAnimator flip = ObjectAnimator.ofFloat(user_data_1, View.ROTATION_Y, 0f, 360f);
                     flip.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
@@ -1285,76 +1284,76 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
                     // In this branch player 1 wins only with strictly more fifties, so equal
                     // fifties give the round to player 2. For example, 12 against 12 takes the
                     // else branch.
-                    if ((Double.parseDouble(player_2_card.getFiftys())) < (Double.parseDouble(player_1_card.getFiftys()))) {
+                    if (Double.parseDouble(player_2_card.getFiftys()) < Double.parseDouble(player_1_card.getFiftys())) {
                         player_1_fiftys.setBackgroundColor(Color.parseColor("#558b2f"));
                         player_2_fiftys.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer1Win();
                     } else {
                         player_2_fiftys.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_1_fiftys.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_1_fiftys.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer2Win();
                     }
                 } else if (stat == 4) {
                     // For every stat from here down, player 2 needs a strictly greater value, so a
                     // tie goes to player 1. For example, 3 hundreds against 3 hundreds takes the
                     // else branch.
-                    if ((Double.parseDouble(player_2_card.getHundreds())) > (Double.parseDouble(player_1_card.getHundreds()))) {
+                    if (Double.parseDouble(player_2_card.getHundreds()) > Double.parseDouble(player_1_card.getHundreds())) {
                         player_2_hundreds.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_1_hundreds.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_1_hundreds.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer2Win();
                     } else {
                         player_1_hundreds.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_2_hundreds.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_2_hundreds.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer1Win();
                     }
                 } else if (stat == 1) {
-                    if ((Double.parseDouble(player_2_card.getRuns())) > (Double.parseDouble(player_1_card.getRuns()))) {
+                    if (Double.parseDouble(player_2_card.getRuns()) > Double.parseDouble(player_1_card.getRuns())) {
                         player_2_runs.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_1_runs.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_1_runs.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer2Win();
                     } else {
                         player_1_runs.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_2_runs.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_2_runs.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer1Win();
                     }
                 } else if (stat == 2) {
-                    if ((Double.parseDouble(player_2_card.getMatches())) > (Double.parseDouble(player_1_card.getMatches()))) {
+                    if (Double.parseDouble(player_2_card.getMatches()) > Double.parseDouble(player_1_card.getMatches())) {
                         player_2_matches.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_1_matches.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_1_matches.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer2Win();
                     } else {
                         player_1_matches.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_2_matches.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_2_matches.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer1Win();
                     }
                 } else if (stat == 5) {
-                    if ((Double.parseDouble(player_2_card.getHighest())) > (Double.parseDouble(player_1_card.getHighest()))) {
+                    if (Double.parseDouble(player_2_card.getHighest()) > Double.parseDouble(player_1_card.getHighest())) {
                         player_2_highest.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_1_highest.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_1_highest.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer2Win();
                     } else {
                         player_1_highest.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_2_highest.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_2_highest.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer1Win();
                     }
                 } else if (stat == 6) {
-                    if ((Double.parseDouble(player_2_card.getAverage())) > (Double.parseDouble(player_1_card.getAverage()))) {
+                    if (Double.parseDouble(player_2_card.getAverage()) > Double.parseDouble(player_1_card.getAverage())) {
                         player_2_average.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_1_average.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_1_average.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer2Win();
                     } else {
                         player_1_average.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_2_average.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_2_average.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer1Win();
                     }
                 } else if (stat == 7) {
-                    if ((Double.parseDouble(player_2_card.getWickets())) > (Double.parseDouble(player_1_card.getWickets()))) {
+                    if (Double.parseDouble(player_2_card.getWickets()) > Double.parseDouble(player_1_card.getWickets())) {
                         player_2_wicket.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_1_wicket.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_1_wicket.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer2Win();
                     } else {
                         player_1_wicket.setBackgroundColor(Color.parseColor("#558b2f"));
-                        player_2_wicket.setBackgroundColor((Color.parseColor("#FF0000")));
+                        player_2_wicket.setBackgroundColor(Color.parseColor("#FF0000"));
                         ShowPlayer1Win();
                     }
                 }
@@ -1455,7 +1454,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             builder.setView(v);
             builder.setCancelable(false);
             final AlertDialog dialog = builder.create();
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
             dialog.show();
 
@@ -1502,7 +1501,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             builder.setView(v);
             builder.setCancelable(false);
             final AlertDialog dialog = builder.create();
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
             dialog.show();
 
@@ -1607,7 +1606,7 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
             builder.setCancelable(false);
             builder.setView(v);
             final AlertDialog dialog = builder.create();
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.animationName;
             dialog.show();
 
@@ -1647,34 +1646,34 @@ public class CricketBoardActivity extends AppCompatActivity implements CardLoadS
 
         // The rules are checked in order and the first one that matches decides the stat. A card
         // with 3000 runs always plays runs. A card with 12000 runs and 150 matches plays matches.
-        if ((Double.parseDouble(player_2_card.getRuns())) < 5000) {
+        if (Double.parseDouble(player_2_card.getRuns()) < 5000) {
             return player_2_runs;
         }
-        if ((Double.parseDouble(player_2_card.getMatches())) > 100) {
+        if (Double.parseDouble(player_2_card.getMatches()) > 100) {
             return player_2_matches;
         }
-        if ((Double.parseDouble(player_2_card.getHighest())) > 80) {
+        if (Double.parseDouble(player_2_card.getHighest()) > 80) {
 
             return player_2_highest;
         }
-        if ((Double.parseDouble(player_2_card.getFiftys())) > 10) {
+        if (Double.parseDouble(player_2_card.getFiftys()) > 10) {
             return player_2_fiftys;
         }
 
-        if ((Double.parseDouble(player_2_card.getHundreds())) > 5) {
+        if (Double.parseDouble(player_2_card.getHundreds()) > 5) {
             return player_2_hundreds;
         }
-        if ((Double.parseDouble(player_2_card.getWickets())) > 50) {
+        if (Double.parseDouble(player_2_card.getWickets()) > 50) {
             return player_2_wicket;
         }
-        if ((Double.parseDouble(player_2_card.getAverage())) > 50) {
+        if (Double.parseDouble(player_2_card.getAverage()) > 50) {
             return player_2_average;
         }
         // If no threshold matched, fall back to comparing the card's own stats against each other.
         // For example, 4500 runs over 90 matches, with highest 75 over 8 fifties, plays runs.
-        if (((Double.parseDouble(player_2_card.getRuns())) > (Double.parseDouble(player_2_card.getMatches()))) && ((Double.parseDouble(player_2_card.getHighest())) > (Double.parseDouble(player_2_card.getFiftys())))) {
+        if ((Double.parseDouble(player_2_card.getRuns()) > Double.parseDouble(player_2_card.getMatches())) && (Double.parseDouble(player_2_card.getHighest()) > Double.parseDouble(player_2_card.getFiftys()))) {
             return player_2_runs;
-        } else if (((Double.parseDouble(player_2_card.getFiftys())) > (Double.parseDouble(player_2_card.getWickets()))) && ((Double.parseDouble(player_2_card.getMatches())) > (Double.parseDouble(player_2_card.getAverage())))) {
+        } else if ((Double.parseDouble(player_2_card.getFiftys()) > Double.parseDouble(player_2_card.getWickets())) && (Double.parseDouble(player_2_card.getMatches()) > Double.parseDouble(player_2_card.getAverage()))) {
             return player_2_fiftys;
         } else {
             return player_2_matches;
